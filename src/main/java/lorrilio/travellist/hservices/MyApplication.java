@@ -675,6 +675,7 @@ public class MyApplication extends Application {
         // getInstance returns null until the platform has called onCreate. The constructor fills
         // myAppInstance, a separate field, earlier than this.
         mInstance = this;
+        mContext = getApplicationContext();
     }
 
     public static synchronized MyApplication getInstance() {
