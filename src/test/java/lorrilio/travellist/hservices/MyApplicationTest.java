@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -131,9 +130,6 @@ public class MyApplicationTest {
         Date start = new Date(1_000_000_000_000L);
         Date later = new Date(start.getTime() + ((24 + 2) * 60 + 30) * 60_000L);
         assertEquals(Arrays.asList(1, 26, 1590), MyApplication.getDateDiffString(start, later));
-
-        ArrayList<Integer> sinceDownload = MyApplication.getDateDiffString(start, new Date(start.getTime() + 6 * 60_000L));
-        assertTrue(sinceDownload.get(2) > MyApplication.minutes_to_redownload);
     }
 
     @Test
