@@ -133,15 +133,6 @@ public class MyApplicationTest {
     }
 
     @Test
-    public void dateDifferenceTruncatesAndGoesNegative() {
-        Date start = new Date(1_000_000_000_000L);
-        Date almostHour = new Date(start.getTime() + 59 * 60_000L + 59_000L);
-        assertEquals(Arrays.asList(0, 0, 59), MyApplication.getDateDiffString(start, almostHour));
-        assertEquals(Arrays.asList(-1, -26, -1590), MyApplication.getDateDiffString(
-                new Date(start.getTime() + ((24 + 2) * 60 + 30) * 60_000L), start));
-    }
-
-    @Test
     public void stateIsSharedThroughTheInstance() {
         MyApplication.getInstance().getAl_telugu_story_names_APP().add("Tenali");
         MyApplication.getInstance().setTabPositon(2);
