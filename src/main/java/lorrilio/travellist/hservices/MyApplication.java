@@ -265,8 +265,8 @@ public class MyApplication extends Application {
         return al_telugu_story_images_url_APP;
     }
 
-    public void setAl_telugu_story_images_url_APP(ArrayList<String> al_main_story_images_url_APP) {
-        this.al_telugu_story_images_url_APP = al_main_story_images_url_APP;
+    public void setAl_telugu_story_images_url_APP(ArrayList<String> al_telugu_story_images_url_APP) {
+        this.al_telugu_story_images_url_APP = al_telugu_story_images_url_APP;
     }
 
     public ArrayList<String> getAl_telugu_story_names_APP() {
