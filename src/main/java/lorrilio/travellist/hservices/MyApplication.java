@@ -621,18 +621,18 @@ public class MyApplication extends Application {
         long timeTwo = dateTwo.getTime();
         // These products fit in int before widening to long; 1000 * 60 * 60 * 24 = 86,400,000.
         long oneDay = 1000 * 60 * 60 * 24;
-        long hours = 1000 * 60 * 60;
-        long minutes = 1000 * 60;
+        long oneHour = 1000 * 60 * 60;
+        long oneMinute = 1000 * 60;
 
-        long delta_hours = (timeTwo - timeOne)/hours;
-        long delta_minutes = (timeTwo - timeOne)/minutes;
-        long delta = (timeTwo - timeOne)/oneDay;
+        long delta_hours = (timeTwo - timeOne)/oneHour;
+        long delta_minutes = (timeTwo - timeOne)/oneMinute;
+        long delta_days = (timeTwo - timeOne)/oneDay;
 
 
         ArrayList<Integer> delta_time = new ArrayList<>();
 
 
-        delta_time.add((int)delta);
+        delta_time.add((int)delta_days);
         delta_time.add((int)delta_hours);
         delta_time.add((int)delta_minutes);
         return delta_time;
